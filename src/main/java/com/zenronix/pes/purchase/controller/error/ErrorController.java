@@ -13,26 +13,26 @@ public class ErrorController {
     private String protalDomain;
 
     @RequestMapping("400")
-    public String handle1(){
-        substring();
+    public String handle400(){
+        trimTrailingSlash();
         // The 400 handler redirects to the portal's error403 page, not an error400 page.
         return "redirect:"+protalDomain+"/index.html#/error403";
     }
 
     @RequestMapping("404")
-    public String handle2(){
-        substring();
+    public String handle404(){
+        trimTrailingSlash();
         return "redirect:"+protalDomain+"/index.html#/error404";
     }
 
     @RequestMapping("500")
-    public String handle3(){
-        substring();
+    public String handle500(){
+        trimTrailingSlash();
         return "redirect:"+protalDomain+"/index.html#/error500";
     }
 
     // Drops a trailing slash from the configured portal domain
-    private void substring(){
+    private void trimTrailingSlash(){
         // Trims one trailing slash and writes it back to the field, so every later request sees
         // the trimmed domain; "a.com/" becomes "a.com", giving "a.com/index.html".
         if(StringUtils.isNoneBlank(protalDomain) && protalDomain.endsWith("/")){
