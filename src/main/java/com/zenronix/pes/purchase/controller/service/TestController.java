@@ -21,10 +21,10 @@ public class TestController {
     private SendOnlyMessageService sendOnlyMessageService;
 
     @PostMapping("demo")
-    public void test1() throws Exception {
-        MessageOnlyBO batchOnlyMessageBO  = new MessageOnlyBO();
-        batchOnlyMessageBO.setMail("recipient@mail.example");
-        batchOnlyMessageBO.setTemplateId(1L);
+    public void sendDemoMail() throws Exception {
+        MessageOnlyBO messageOnlyBO = new MessageOnlyBO();
+        messageOnlyBO.setMail("recipient@mail.example");
+        messageOnlyBO.setTemplateId(1L);
 
         List<String> paramList = Lists.newArrayList();
         Map<String,String> map = new HashMap<>();
@@ -32,14 +32,14 @@ public class TestController {
         paramList.add(JSONObject.toJSONString(map));
         // The template parameters are a JSON array of JSON strings, so the payload is
         // ["{\"code\":\"test123\"}"], with each entry encoded twice.
-        batchOnlyMessageBO.setTemplateParam(JSONObject.toJSONString(paramList));
-        batchOnlyMessageBO.setSendPlatform(1);
+        messageOnlyBO.setTemplateParam(JSONObject.toJSONString(paramList));
+        messageOnlyBO.setSendPlatform(1);
         List<String> typeList = Lists.newArrayList();
         typeList.add("mail");
-        batchOnlyMessageBO.setTemplateTypes(typeList);
+        messageOnlyBO.setTemplateTypes(typeList);
         // The call sends an email using template 1; any exception it throws propagates to the
         // caller.
-        BaseBo baseBo = sendOnlyMessageService.sendOnlyMessage(batchOnlyMessageBO);
+        BaseBo baseBo = sendOnlyMessageService.sendOnlyMessage(messageOnlyBO);
         // The send result is printed to standard output only and is not returned to the caller.
         System.out.println(JSONObject.toJSONString(baseBo));
     }
